@@ -16,7 +16,7 @@ public class GslbDns {
     private static final String Tag = "GslbDns";
     private final String accountID = "YOUR_GSLB_ACCOUNT_ID";
     private HttpDnsService mHttpDnsService = null;
-    private static GslbDns mInstance = null;
+    private static volatile GslbDns mInstance = null;
     private boolean enableIpv6 = false;
     public static final long E_IPSTACK_NONE = 0L;
     public static final long E_IPSTACK_IPV4 = 1L;
@@ -35,9 +35,10 @@ public class GslbDns {
         if (mInstance == null) {
             synchronized (GslbDns.class) {
                 if (mInstance == null) {
-                    mInstance = new GslbDns();
+                    GslbDns dns = new GslbDns();
                     // Initialization runs once, inside the class lock.
-                    mInstance.initHttpDns();
+                    dns.initHttpDns();
+                    mInstance = dns;
                 }
             }
         }

@@ -2,23 +2,39 @@ package com.yy.mobile.http.dns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockStatic;
 import static org.mockito.Mockito.when;
 
 import com.yy.IMediaVideoSDK;
+import com.yy.gslbsdk.HttpDnsService;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.mockito.MockedStatic;
 
 public class GslbDnsTest {
     @Test
-    public void getIpsFollowsIpv6Switch() {
+    public void getIpsFollowsIpv6Switch() throws Exception {
+        List<?>[] seen = new List<?>[1];
+        Thread other = new Thread(() -> seen[0] = GslbDns.inst().getIps("dual.test"));
+        try (MockedStatic<HttpDnsService> service = mockStatic(HttpDnsService.class)) {
+            service.when(() -> HttpDnsService.getService(any(), any(), any(), any())).thenAnswer(call -> {
+                other.start();
+                other.join(500);
+                return call.callRealMethod();
+            });
+            GslbDns.inst();
+        }
+        other.join();
+        assertNotNull(seen[0]);
         GslbDns dns = GslbDns.inst();
         dns.setEnableIpv6(false);
         assertFalse(dns.isEnableIpv6());
