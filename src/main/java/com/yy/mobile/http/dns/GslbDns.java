@@ -52,8 +52,7 @@ public class GslbDns {
      */
     public List<String> getIps(String hostname) {
         List<String> IPList = null;
-        DnsResultInfo res;
-        res = mHttpDnsService.getIpsByHost(hostname);
+        DnsResultInfo res = mHttpDnsService.getIpsByHost(hostname);
         // A null result, null array or empty array all give null, never an empty list, so callers
         // must check for null.
         if (res != null && res.mIps != null && res.mIps.length > 0) {
